@@ -1,0 +1,8 @@
+package com.Draririo.Exorcism;
+
+/**
+ * Has no members. Java still gives it an implicit public constructor.
+ */
+public final class ExorcismPlaceholder
+{
+}
