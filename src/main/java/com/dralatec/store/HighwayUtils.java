@@ -137,7 +137,7 @@ public class HighwayUtils {
         mCountryCode = getCountryFromLocation(loc);
 
         if (TextUtils.isEmpty(mCountryCode)) {
-            return DralatecHighway.getAppContext().getResources().getConfiguration().locale.getCountry();
+            return DralatecApp.getAppContext().getResources().getConfiguration().locale.getCountry();
         }
 
         return mCountryCode;
@@ -150,7 +150,7 @@ public class HighwayUtils {
     protected static String getCountryFromLocation(Location loc){
         String countryCode = null;
         if(loc != null) {
-            Geocoder geo = new Geocoder(DralatecHighway.getAppContext());
+            Geocoder geo = new Geocoder(DralatecApp.getAppContext());
             try {
                 List<Address> addresses = geo.getFromLocation(loc.getLatitude(), loc.getLongitude(), 1);
                 if (addresses != null && addresses.size() > 0){
@@ -172,7 +172,7 @@ public class HighwayUtils {
     private static Location getLastKnownLocation() {
         Location l;
         try {
-            LocationManager mLocationManager = (LocationManager) DralatecHighway.getAppContext().getSystemService(Context.LOCATION_SERVICE);
+            LocationManager mLocationManager = (LocationManager) DralatecApp.getAppContext().getSystemService(Context.LOCATION_SERVICE);
             List<String> providers = mLocationManager.getAllProviders();
             l = null;
             for (String provider : providers) {
