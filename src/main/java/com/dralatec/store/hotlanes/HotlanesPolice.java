@@ -63,7 +63,9 @@ public class HotlanesPolice {
                     StoreUtils.LogError(TAG, "Highway refused the sync: " + connection.getResponseCode());
                     return null;
                 }
-                return new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+                // An empty answer reads as "", which onPostExecute then fails to parse.
+                Scanner answer = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A");
+                return answer.hasNext() ? answer.next() : "";
             } catch (IOException | JSONException e) {
                 StoreUtils.LogError(TAG, "Highway sync failed: " + e.getMessage());
                 return null;
