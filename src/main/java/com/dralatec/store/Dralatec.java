@@ -40,6 +40,7 @@ public class Dralatec {
 
         if (TextUtils.isEmpty(masterKey)) {
             edit.putString(PREFS_MASTER, "");
+            edit.commit();
             StoreUtils.LogError("DRALATEC", "Missing masterKey! DRALATEC Highway won't work.");
         } else {
             edit.putString(PREFS_MASTER, masterKey);

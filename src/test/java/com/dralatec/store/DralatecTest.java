@@ -91,7 +91,7 @@ public class DralatecTest {
 
         StoreController.getInstance().initialize();
         Dralatec.getInstance().initialize("master-key-1");
-        assertFalse(storePrefs.contains("BB#G77"));
+        assertEquals("", new ObscuredSharedPreferences(storePrefs).getString("BB#G77", null));
         assertThrows(IllegalArgumentException.class, () -> BusProvider.getInstance().unregister(Dralatec.getInstance()));
     }
 
