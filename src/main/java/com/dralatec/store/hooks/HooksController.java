@@ -300,11 +300,11 @@ public class HooksController {
         // the hook as strings because of JSONObjectToHashMap.
         IStoreHook hook = null;
 
-        JSONObject jsonRedeemParams = paramsForProvider(provider);
-        if(jsonRedeemParams == null){
+        JSONObject jsonHookConfig = paramsForProvider(provider);
+        if(jsonHookConfig == null){
             StoreUtils.LogError(TAG, "(createHook) Couldn't get hook config for provider: " + provider);
         } else {
-            HashMap<String,Object> params = HighwayUtils.JSONObjectToHashMap(jsonRedeemParams);
+            HashMap<String,Object> params = HighwayUtils.JSONObjectToHashMap(jsonHookConfig);
 
             if(params != null){
                 hook = createHook(params);
@@ -382,13 +382,11 @@ public class HooksController {
     private static JSONObject paramsForProvider(String provider){
 
         // An absent or empty value returns null, the same as an unparseable one.
-        String redeemParamsStr = StorageManager.getKeyValueStorage().getValue(keyHookConfig(provider));
+        String hookConfigStr = StorageManager.getKeyValueStorage().getValue(keyHookConfig(provider));
 
-        if (!TextUtils.isEmpty(redeemParamsStr)) {
+        if (!TextUtils.isEmpty(hookConfigStr)) {
             try {
-                JSONObject redeemParamsJSON = new JSONObject(redeemParamsStr);
-
-                return redeemParamsJSON;
+                return new JSONObject(hookConfigStr);
             } catch (JSONException e) {
                 StoreUtils.LogError(TAG, "Couldn't parse fetched hook config for provider: " + provider);
             }
