@@ -25,13 +25,13 @@ public class HighwayConfig {
             return HighwayConfig.cachedHwUrl;
         }
 
-        ObscuredSharedPreferences cachedPrefs = new ObscuredSharedPreferences(
+        ObscuredSharedPreferences prefs = new ObscuredSharedPreferences(
                 DralatecApp.getAppContext().
                 getSharedPreferences("store.prefs", Context.MODE_PRIVATE)
         );
         // HIGHWAY_URL is used only when the preference key is absent. Whatever is read here is
         // what later calls return.
-        HighwayConfig.cachedHwUrl = cachedPrefs.getString("II#PHW9", HIGHWAY_URL);
+        HighwayConfig.cachedHwUrl = prefs.getString("II#PHW9", HIGHWAY_URL);
         StoreUtils.LogDebug("DRALATEC HighwayConfig", "Highway will be connected to: " + HighwayConfig.cachedHwUrl);
 
         return HighwayConfig.cachedHwUrl;

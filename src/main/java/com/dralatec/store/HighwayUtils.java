@@ -170,24 +170,24 @@ public class HighwayUtils {
      * location permission, yields null instead of propagating.
      */
     private static Location getLastKnownLocation() {
-        Location l;
+        Location newest;
         try {
-            LocationManager mLocationManager = (LocationManager) DralatecApp.getAppContext().getSystemService(Context.LOCATION_SERVICE);
-            List<String> providers = mLocationManager.getAllProviders();
-            l = null;
+            LocationManager locationManager = (LocationManager) DralatecApp.getAppContext().getSystemService(Context.LOCATION_SERVICE);
+            List<String> providers = locationManager.getAllProviders();
+            newest = null;
             for (String provider : providers) {
-                Location l2 = mLocationManager.getLastKnownLocation(provider);
-                if (l2 == null) {
+                Location location = locationManager.getLastKnownLocation(provider);
+                if (location == null) {
                     continue;
                 }
-                if (l == null || l2.getTime() > l.getTime()) {
-                    l = l2;
+                if (newest == null || location.getTime() > newest.getTime()) {
+                    newest = location;
                 }
             }
         } catch (Exception e) {
-            l = null;
+            newest = null;
         }
 
-        return l;
+        return newest;
     }
 }
