@@ -69,26 +69,26 @@ public class Dralatec {
 
         // The call for getMasterKey() will go get the value from the SharedPreferences
         // only if it hasn't been cached yet.
-        if (TextUtils.isEmpty(sMasterKey)) {
+        if (TextUtils.isEmpty(mMasterKey)) {
             SharedPreferences prefs = new ObscuredSharedPreferences(
                     DralatecApp.getAppContext().getSharedPreferences("store.prefs", Context.MODE_PRIVATE)
             );
 
             // An empty result leaves the cache empty, so every call re-reads the preferences until
             // a non-empty key is stored.
-            sMasterKey = prefs.getString(PREFS_MASTER, "");
-            if (TextUtils.isEmpty(sMasterKey)) {
+            mMasterKey = prefs.getString(PREFS_MASTER, "");
+            if (TextUtils.isEmpty(mMasterKey)) {
                 StoreUtils.LogError(TAG, "No masterKey found. It's a mystery to me !");
             }
         }
 
-        return sMasterKey;
+        return mMasterKey;
     }
 
     /**
      * Cache for getMasterKey. It stays empty until a non-empty key has been read.
      */
-    private String sMasterKey;
+    private String mMasterKey;
 
     /** Members **/
 

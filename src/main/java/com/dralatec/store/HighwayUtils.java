@@ -24,7 +24,7 @@ import org.json.JSONObject;
 public class HighwayUtils {
 
     private static final String TAG = "HighwayUtils";
-    static String mCountryCode = null;
+    static String sCountryCode = null;
 
     /**
      * From Honeycomb on, execute() runs tasks one after another. The pool executor lets Highway
@@ -129,18 +129,18 @@ public class HighwayUtils {
     public static String getCountry() {
         // Only a code found from the location is cached. The locale fallback is not cached, so
         // each call without one repeats the location and Geocoder lookup.
-        if (mCountryCode != null) {
-            return mCountryCode;
+        if (sCountryCode != null) {
+            return sCountryCode;
         }
 
         Location loc = getLastKnownLocation();
-        mCountryCode = getCountryFromLocation(loc);
+        sCountryCode = getCountryFromLocation(loc);
 
-        if (TextUtils.isEmpty(mCountryCode)) {
+        if (TextUtils.isEmpty(sCountryCode)) {
             return DralatecApp.getAppContext().getResources().getConfiguration().locale.getCountry();
         }
 
-        return mCountryCode;
+        return sCountryCode;
     }
 
     /**

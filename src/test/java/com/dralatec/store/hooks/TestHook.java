@@ -80,7 +80,7 @@ public class TestHook implements IStoreHook {
         }
         ReflectionHelpers.setStaticField(StorageManager.class, "sKeyValueStorage", null);
         ReflectionHelpers.setStaticField(HighwayConfig.class, "cachedHwUrl", "");
-        ReflectionHelpers.setStaticField(HighwayUtils.class, "mCountryCode", null);
+        ReflectionHelpers.setStaticField(HighwayUtils.class, "sCountryCode", null);
         calls.clear();
     }
 }
